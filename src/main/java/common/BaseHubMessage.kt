@@ -17,7 +17,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -144,21 +144,21 @@ class BaseHubMessage(
     return result
   }
 
-  // String values pass through `Internal.sanitize` before output. Nullable fields appear only when
+  // String values pass through `sanitize` before output. Nullable fields appear only when
   // set, so an empty message prints as `BaseHubMessage{event=0, id=, peer_id=, room_id=, user_id=,
   // payload=[size=0]}`.
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """event=$event"""
-    result += """id=${Internal.sanitize(id)}"""
-    result += """peer_id=${Internal.sanitize(peer_id)}"""
-    result += """room_id=${Internal.sanitize(room_id)}"""
-    result += """user_id=${Internal.sanitize(user_id)}"""
+    result += """id=${sanitize(id)}"""
+    result += """peer_id=${sanitize(peer_id)}"""
+    result += """room_id=${sanitize(room_id)}"""
+    result += """user_id=${sanitize(user_id)}"""
     result += """payload=$payload"""
     if (error != null) result += """error=$error"""
-    if (sid != null) result += """sid=${Internal.sanitize(sid)}"""
-    if (room_object_id != null) result += """room_object_id=${Internal.sanitize(room_object_id)}"""
-    if (preset != null) result += """preset=${Internal.sanitize(preset)}"""
+    if (sid != null) result += """sid=${sanitize(sid)}"""
+    if (room_object_id != null) result += """room_object_id=${sanitize(room_object_id)}"""
+    if (preset != null) result += """preset=${sanitize(preset)}"""
     return result.joinToString(prefix = "BaseHubMessage{", separator = ", ", postfix = "}")
   }
 

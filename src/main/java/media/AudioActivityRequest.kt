@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -80,8 +80,8 @@ class AudioActivityRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // The id is passed through Internal.sanitize before it goes into the text form.
-    result += """producer_id=${Internal.sanitize(producer_id)}"""
+    // The id is passed through sanitize before it goes into the text form.
+    result += """producer_id=${sanitize(producer_id)}"""
     result += """energy=$energy"""
     result += """silent=$silent"""
     return result.joinToString(prefix = "AudioActivityRequest{", separator = ", ", postfix = "}")

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -91,8 +91,8 @@ class Codec(
     // rather than "null".
     if (channels != null) result += """channels=$channels"""
     result += """clock_rate=$clock_rate"""
-    result += """mime_type=${Internal.sanitize(mime_type)}"""
-    if (sdp_fmtp_line != null) result += """sdp_fmtp_line=${Internal.sanitize(sdp_fmtp_line)}"""
+    result += """mime_type=${sanitize(mime_type)}"""
+    if (sdp_fmtp_line != null) result += """sdp_fmtp_line=${sanitize(sdp_fmtp_line)}"""
     return result.joinToString(prefix = "Codec{", separator = ", ", postfix = "}")
   }
 

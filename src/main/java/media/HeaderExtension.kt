@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -66,8 +66,8 @@ class HeaderExtension(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (direction != null) result += """direction=${Internal.sanitize(direction)}"""
-    result += """uri=${Internal.sanitize(uri)}"""
+    if (direction != null) result += """direction=${sanitize(direction)}"""
+    result += """uri=${sanitize(uri)}"""
     return result.joinToString(prefix = "HeaderExtension{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -88,7 +88,7 @@ class NestedScore(
     val result = mutableListOf<String>()
     // Labels use the field names as declared, not the jsonName encodingIdx.
     result += """encoding_idx=$encoding_idx"""
-    result += """rid=${Internal.sanitize(rid)}"""
+    result += """rid=${sanitize(rid)}"""
     result += """score=$score"""
     result += """ssrc=$ssrc"""
     return result.joinToString(prefix = "NestedScore{", separator = ", ", postfix = "}")

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class Heartbeat(
@@ -68,7 +68,7 @@ class Heartbeat(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """timestamp=${Internal.sanitize(timestamp)}"""
+    result += """timestamp=${sanitize(timestamp)}"""
     result += """status=$status"""
     return result.joinToString(prefix = "Heartbeat{", separator = ", ", postfix = "}")
   }

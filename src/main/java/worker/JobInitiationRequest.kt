@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class JobInitiationRequest(
@@ -75,7 +75,7 @@ class JobInitiationRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """job_id=${Internal.sanitize(job_id)}"""
+    result += """job_id=${sanitize(job_id)}"""
     result += """job_type=$job_type"""
     // The payload is rendered through ByteString's own toString, so its bytes can show up in logs.
     result += """payload=$payload"""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -80,11 +80,11 @@ class MeetingSummaryResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Internal.sanitize escapes the strings so embedded commas or braces don't break the printed
+    // sanitize escapes the strings so embedded commas or braces don't break the printed
     // field list.
-    result += """meeting_id=${Internal.sanitize(meeting_id)}"""
-    result += """session_id=${Internal.sanitize(session_id)}"""
-    result += """summary=${Internal.sanitize(summary)}"""
+    result += """meeting_id=${sanitize(meeting_id)}"""
+    result += """session_id=${sanitize(session_id)}"""
+    result += """summary=${sanitize(summary)}"""
     return result.joinToString(prefix = "MeetingSummaryResponse{", separator = ", ", postfix = "}")
   }
 

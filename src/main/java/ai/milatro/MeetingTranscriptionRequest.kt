@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -70,8 +70,8 @@ class MeetingTranscriptionRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """meeting_id=${Internal.sanitize(meeting_id)}"""
-    result += """session_id=${Internal.sanitize(session_id)}"""
+    result += """meeting_id=${sanitize(meeting_id)}"""
+    result += """session_id=${sanitize(session_id)}"""
     return result.joinToString(prefix = "MeetingTranscriptionRequest{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -70,9 +70,9 @@ public class ConsumerToggleRequest(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    // The id passes through Internal.sanitize so that separator characters inside it cannot break
+    // The id passes through sanitize so that separator characters inside it cannot break
     // the bracketed format.
-    result += """consumer_id=${Internal.sanitize(consumer_id)}"""
+    result += """consumer_id=${sanitize(consumer_id)}"""
     result += """pause=$pause"""
     return result.joinToString(prefix = "ConsumerToggleRequest{", separator = ", ", postfix = "}")
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -68,10 +68,10 @@ public class PeerDisplayNameEditBroadcastResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Strings pass through Internal.sanitize so that commas or braces inside a value cannot
+    // Strings pass through sanitize so that commas or braces inside a value cannot
     // corrupt the printed form.
-    result += """participant_id=${Internal.sanitize(participant_id)}"""
-    result += """display_name=${Internal.sanitize(display_name)}"""
+    result += """participant_id=${sanitize(participant_id)}"""
+    result += """display_name=${sanitize(display_name)}"""
     return result.joinToString(prefix = "PeerDisplayNameEditBroadcastResponse{", separator = ", ",
         postfix = "}")
   }

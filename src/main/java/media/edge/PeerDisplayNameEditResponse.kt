@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -61,8 +61,8 @@ class PeerDisplayNameEditResponse(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // The status is passed through Internal.sanitize before it appears in the text form.
-        result += """status=${Internal.sanitize(status)}"""
+        // The status is passed through sanitize before it appears in the text form.
+        result += """status=${sanitize(status)}"""
         return result.joinToString(prefix = "PeerDisplayNameEditResponse{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -129,7 +130,7 @@ public class ChatMessage(
   )
   // The list is copied into an immutable list, so later changes to the caller's list, such as the
   // mutable list built in decode, are not visible through this message.
-  public val target_user_ids: List<String> = Internal.immutableCopyOf("target_user_ids", target_user_ids)
+  public val target_user_ids: List<String> = immutableCopyOf("target_user_ids", target_user_ids)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -196,20 +197,20 @@ public class ChatMessage(
   // defaults.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """chat_id=${Internal.sanitize(chat_id)}"""
-    result += """peer_id=${Internal.sanitize(peer_id)}"""
-    result += """user_id=${Internal.sanitize(user_id)}"""
-    result += """display_name=${Internal.sanitize(display_name)}"""
+    result += """chat_id=${sanitize(chat_id)}"""
+    result += """peer_id=${sanitize(peer_id)}"""
+    result += """user_id=${sanitize(user_id)}"""
+    result += """display_name=${sanitize(display_name)}"""
     result += """pinned=$pinned"""
     result += """is_edited=$is_edited"""
     result += """payload_type=$payload_type"""
-    result += """payload=${Internal.sanitize(payload)}"""
+    result += """payload=${sanitize(payload)}"""
     if (obsolete_created_at != null) result += """obsolete_created_at=$obsolete_created_at"""
-    if (target_user_ids.isNotEmpty()) result += """target_user_ids=${Internal.sanitize(target_user_ids)}"""
+    if (target_user_ids.isNotEmpty()) result += """target_user_ids=${sanitize(target_user_ids)}"""
     result += """created_at=$created_at"""
     if (created_at_ms != null) result += """created_at_ms=$created_at_ms"""
-    if (channel_id != null) result += """channel_id=${Internal.sanitize(channel_id)}"""
-    if (channel_index != null) result += """channel_index=${Internal.sanitize(channel_index)}"""
+    if (channel_id != null) result += """channel_id=${sanitize(channel_id)}"""
+    if (channel_index != null) result += """channel_index=${sanitize(channel_index)}"""
     return result.joinToString(prefix = "ChatMessage{", separator = ", ", postfix = "}")
   }
 

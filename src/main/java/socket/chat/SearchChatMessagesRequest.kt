@@ -17,7 +17,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.OMIT_IDENTITY
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -160,9 +160,9 @@ public class SearchChatMessagesRequest(
     // A null channel_id is left out of the text entirely, while the other fields always appear,
     // even at their defaults.
     if (channel_id != null) {
-      result += """channel_id=${Internal.sanitize(channel_id)}"""
+      result += """channel_id=${sanitize(channel_id)}"""
     }
-    result += """search_term=${Internal.sanitize(search_term)}"""
+    result += """search_term=${sanitize(search_term)}"""
     return result.joinToString(prefix = "SearchChatMessagesRequest{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -67,7 +67,7 @@ class VotePollRequest(
     val result = mutableListOf<String>()
     // The poll id is sanitized so that characters with meaning in this text form do not break the
     // output.
-    result += "poll_id=${Internal.sanitize(poll_id)}"
+    result += "poll_id=${sanitize(poll_id)}"
     result += "index=$index"
     return result.joinToString(prefix = "VotePollRequest{", separator = ", ", postfix = "}")
   }

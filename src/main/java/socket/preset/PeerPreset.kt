@@ -15,7 +15,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class PeerPreset(
@@ -83,10 +83,10 @@ class PeerPreset(
 
     override fun toString(): String {
 	val result = mutableListOf<String>()
-	// Every field is printed, even when empty. The ids pass through Internal.sanitize, while
+	// Every field is printed, even when empty. The ids pass through sanitize, while
 	// preset relies on ByteString's own toString.
-	result += """user_id=${Internal.sanitize(user_id)}"""
-	result += """peer_id=${Internal.sanitize(peer_id)}"""
+	result += """user_id=${sanitize(user_id)}"""
+	result += """peer_id=${sanitize(peer_id)}"""
 	result += """preset=$preset"""
 	return result.joinToString(prefix = "PeerPreset{", separator = ", ", postfix = "}")
     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -66,7 +66,7 @@ class UpdatePeerPreset(
     val result = mutableListOf<String>()
     // Always printed, even when empty, and passed through the sanitizer before being placed in the
     // text.
-    result += """user_ids=${Internal.sanitize(user_ids)}"""
+    result += """user_ids=${sanitize(user_ids)}"""
     if (patch != null) result += """patch=$patch"""
     return result.joinToString(prefix = "UpdatePeerPreset{", separator = ", ", postfix = "}")
   }

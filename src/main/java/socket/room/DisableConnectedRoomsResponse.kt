@@ -19,12 +19,12 @@ import okio.ByteString
  * in unknownFields, so re-encoding round-trips them unchanged.
  */
 class DisableConnectedRoomsResponse(
-  payloads: List<DisableConnectedRoomPayload> = emptyList(),
+  payloads: List<DisableRoomPayload> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DisableConnectedRoomsResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
-    adapter = "socket.room.DisableConnectedRoomPayload#ADAPTER",
+    adapter = "socket.room.DisableRoomPayload#ADAPTER",
     label = WireField.Label.REPEATED,
     schemaIndex = 0,
   )
@@ -32,7 +32,7 @@ class DisableConnectedRoomsResponse(
    * Wire's immutableCopyOf copies the caller's list, so later changes to the argument do not reach
    * the message.
    */
-  val payloads: List<DisableConnectedRoomPayload> = immutableCopyOf("payloads", payloads)
+  val payloads: List<DisableRoomPayload> = immutableCopyOf("payloads", payloads)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -68,7 +68,7 @@ class DisableConnectedRoomsResponse(
     return result.joinToString(prefix = "DisableConnectedRoomsResponse{", separator = ", ", postfix = "}")
   }
 
-  fun copy(payloads: List<DisableConnectedRoomPayload> = this.payloads,
+  fun copy(payloads: List<DisableRoomPayload> = this.payloads,
       unknownFields: ByteString = this.unknownFields): DisableConnectedRoomsResponse =
       DisableConnectedRoomsResponse(payloads, unknownFields)
 
@@ -87,12 +87,12 @@ class DisableConnectedRoomsResponse(
         var size = value.unknownFields.size
         // A repeated message field is never packed. Each element gets its own tag 1 plus a length
         // prefix, and an empty list adds 0 bytes.
-        size += DisableConnectedRoomPayload.ADAPTER.asRepeated().encodedSizeWithTag(1, value.payloads)
+        size += DisableRoomPayload.ADAPTER.asRepeated().encodedSizeWithTag(1, value.payloads)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: DisableConnectedRoomsResponse) {
-        DisableConnectedRoomPayload.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payloads)
+        DisableRoomPayload.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payloads)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -100,16 +100,16 @@ class DisableConnectedRoomsResponse(
       // after field 1 in the output, the same order the forward encoder produces.
       override fun encode(writer: ReverseProtoWriter, value: DisableConnectedRoomsResponse) {
         writer.writeBytes(value.unknownFields)
-        DisableConnectedRoomPayload.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payloads)
+        DisableRoomPayload.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payloads)
       }
 
       override fun decode(reader: ProtoReader): DisableConnectedRoomsResponse {
-        val payloads = mutableListOf<DisableConnectedRoomPayload>()
+        val payloads = mutableListOf<DisableRoomPayload>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // Each tag-1 occurrence appends one element, so duplicates are kept in wire order
             // rather than merged.
-            1 -> payloads.add(DisableConnectedRoomPayload.ADAPTER.decode(reader))
+            1 -> payloads.add(DisableRoomPayload.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -123,7 +123,7 @@ class DisableConnectedRoomsResponse(
       // their contents cannot be inspected.
       override fun redact(value: DisableConnectedRoomsResponse): DisableConnectedRoomsResponse =
           value.copy(
-        payloads = value.payloads.redactElements(DisableConnectedRoomPayload.ADAPTER),
+        payloads = value.payloads.redactElements(DisableRoomPayload.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -128,8 +128,7 @@ class JoinRoomRequest(
     if (preset != null) result += """preset=$preset"""
     if (capabilities.isNotEmpty()) result += """capabilities=$capabilities"""
     if (timestamp != null) result += """timestamp=$timestamp"""
-    return
-        result.joinToString(prefix = "JoinRoomRequest{", separator = ", ", postfix = "}")
+    return result.joinToString(prefix = "JoinRoomRequest{", separator = ", ", postfix = "}")
   }
 
   fun copy(

@@ -14,16 +14,16 @@ import kotlin.DeprecationLevel
 import okio.ByteString
 
 /**
- * Proto3 response listing one MovedPeer entry per moved participant; an empty list encodes to no
+ * Proto3 response listing one MovePeerPayload entry per moved participant; an empty list encodes to no
  * bytes beyond any unknown fields.
  */
 class MovePeersBetweenRoomsResponse(
-  payloads: List<MovedPeer> = emptyList(),
+  payloads: List<MovePeerPayload> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<MovePeersBetweenRoomsResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
-    adapter = "socket.room.MovedPeer#ADAPTER",
+    adapter = "socket.room.MovePeerPayload#ADAPTER",
     label = WireField.Label.REPEATED,
     schemaIndex = 0,
   )
@@ -31,7 +31,7 @@ class MovePeersBetweenRoomsResponse(
    * The list is copied once into an immutable list, so the message can be shared and its cached
    * hash stays valid.
    */
-  val payloads: List<MovedPeer> = immutableCopyOf("payloads", payloads)
+  val payloads: List<MovePeerPayload> = immutableCopyOf("payloads", payloads)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -70,7 +70,7 @@ class MovePeersBetweenRoomsResponse(
   }
 
   fun copy(
-    payloads: List<MovedPeer> = this.payloads,
+    payloads: List<MovePeerPayload> = this.payloads,
     unknownFields: ByteString = this.unknownFields,
   ): MovePeersBetweenRoomsResponse = MovePeersBetweenRoomsResponse(payloads, unknownFields)
 
@@ -87,12 +87,12 @@ class MovePeersBetweenRoomsResponse(
     ) {
       override fun encodedSize(value: MovePeersBetweenRoomsResponse): Int {
         var size = value.unknownFields.size
-        size += MovedPeer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.payloads)
+        size += MovePeerPayload.ADAPTER.asRepeated().encodedSizeWithTag(1, value.payloads)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: MovePeersBetweenRoomsResponse) {
-        MovedPeer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payloads)
+        MovePeerPayload.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payloads)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -100,16 +100,16 @@ class MovePeersBetweenRoomsResponse(
       // the same as in the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: MovePeersBetweenRoomsResponse) {
         writer.writeBytes(value.unknownFields)
-        MovedPeer.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payloads)
+        MovePeerPayload.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.payloads)
       }
 
       override fun decode(reader: ProtoReader): MovePeersBetweenRoomsResponse {
-        val payloads = mutableListOf<MovedPeer>()
+        val payloads = mutableListOf<MovePeerPayload>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // Every tag 1 record adds one entry, so an empty or missing field yields an empty
             // list, never null.
-            1 -> payloads.add(MovedPeer.ADAPTER.decode(reader))
+            1 -> payloads.add(MovePeerPayload.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -120,10 +120,10 @@ class MovePeersBetweenRoomsResponse(
       }
 
       // Unknown fields are cleared because they cannot be inspected; each payload is redacted by
-      // the MovedPeer adapter.
+      // the MovePeerPayload adapter.
       override fun redact(value: MovePeersBetweenRoomsResponse): MovePeersBetweenRoomsResponse =
           value.copy(
-        payloads = value.payloads.redactElements(MovedPeer.ADAPTER),
+        payloads = value.payloads.redactElements(MovePeerPayload.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

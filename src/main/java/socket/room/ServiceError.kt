@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class ServiceError(
@@ -29,7 +29,7 @@ class ServiceError(
   public fun copy(
     message: String? = this.message,
     code: String? = this.code,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): ServiceError = ServiceError(message, code, unknownFields)
 
   @Deprecated(
@@ -73,8 +73,8 @@ class ServiceError(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Null fields are left out of the text entirely rather than printed as null.
-    if (message != null) result += """message=${Internal.sanitize(message)}"""
-    if (code != null) result += """code=${Internal.sanitize(code)}"""
+    if (message != null) result += """message=${sanitize(message)}"""
+    if (code != null) result += """code=${sanitize(code)}"""
     return result.joinToString(prefix = "ServiceError{", separator = ", ", postfix = "}")
   }
 

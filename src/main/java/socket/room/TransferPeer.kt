@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class TransferPeer(
@@ -31,7 +31,7 @@ class TransferPeer(
   public fun copy(
     meeting_id: String? = this.meeting_id,
     auth_token: String? = this.auth_token,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): TransferPeer = TransferPeer(meeting_id, auth_token, unknownFields)
 
   @Deprecated(
@@ -70,8 +70,8 @@ class TransferPeer(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // toString prints auth_token as is, so logging this message writes out the token text.
-    if (meeting_id != null) result += """meeting_id=${Internal.sanitize(meeting_id)}"""
-    if (auth_token != null) result += """auth_token=${Internal.sanitize(auth_token)}"""
+    if (meeting_id != null) result += """meeting_id=${sanitize(meeting_id)}"""
+    if (auth_token != null) result += """auth_token=${sanitize(auth_token)}"""
     return result.joinToString(prefix = "TransferPeer{", separator = ", ", postfix = "}")
   }
 
