@@ -13,6 +13,7 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertNotEquals
+import kotlin.test.assertNull
 import okio.Buffer
 import okio.ByteString
 import okio.ByteString.Companion.decodeHex
@@ -43,7 +44,7 @@ class WireRulesTest {
     val zeros = EditChatMessageRequest(payload_type = 0, payload = "", pinned = false, channel_id = "")
     // Tag 2 varint 0, tag 3 empty string, tag 4 false, tag 5 empty string.
     assertEquals("1000" + "1a00" + "2000" + "2a00", EditChatMessageRequest.ADAPTER.encodeByteString(zeros).hex())
-    assertEquals(zeros, EditChatMessageRequest.ADAPTER.decode(EditChatMessageRequest.ADAPTER.encode(zeros)))
+    EditChatMessageRequest.ADAPTER.assertRoundTrip(zeros)
   }
 
   @Test fun forwardAndReverseWritersAgreeWithEncodedSize() {
@@ -74,7 +75,8 @@ class WireRulesTest {
       BridgeMessage(action = BridgeAction(action = "a"), event = BridgeEvent(event = "e"))
     }
     val decoded = BridgeMessage.ADAPTER.assertRoundTrip(BridgeMessage(event = BridgeEvent(event = "joined")))
-    assertEquals(null to null, decoded.action to decoded.response)
+    assertNull(decoded.action)
+    assertNull(decoded.response)
   }
 
   @Test fun packedNumbersAlsoDecodeUnpacked() {
@@ -88,9 +90,10 @@ class WireRulesTest {
     val message = ChatMessage(chat_id = "c-1", payload = "hi", unknownFields = extra)
     val redacted = EditChatMessageResponse.ADAPTER.redact(EditChatMessageResponse(message, unknownFields = extra))
     assertEquals(EditChatMessageResponse(message.copy(unknownFields = ByteString.EMPTY)), redacted)
-    val deep = polls.copy(polls = listOf(polls.polls[0].copy(options = listOf(PollOption(text = "Yes",
+    val deep = GetPollsResponse(listOf(Poll(options = listOf(PollOption(
         votes = listOf(PollVote("u-1", "Ann", unknownFields = extra)))))))
-    assertEquals(0, GetPollsResponse.ADAPTER.redact(deep).polls[0].options[0].votes[0].unknownFields.size)
+    assertEquals(GetPollsResponse(listOf(Poll(options = listOf(PollOption(votes = listOf(PollVote("u-1", "Ann"))))))),
+        GetPollsResponse.ADAPTER.redact(deep))
   }
 
   @Test fun constructorListsAreCopied() {
